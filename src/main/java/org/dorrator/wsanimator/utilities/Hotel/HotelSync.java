@@ -1,0 +1,41 @@
+package org.dorrator.wsanimator.utilities.Hotel;
+
+import org.dorrator.wsanimator.WSAnimatorPlugin;
+
+public class HotelSync
+{
+
+	  // synchronization variable
+      public static Object GREEN = new Object();
+      public static String _functionName;
+      
+	public static void setGreen() {
+        synchronized(GREEN) {
+          GREEN.notifyAll();          
+        }
+      }
+
+      /**
+       * Blocks until setGreen runs. An interrupt is printed and also returns, with the interrupt
+       * status cleared.
+       */
+      public static void waitUntilGreen() {
+        synchronized(GREEN) {
+          try {
+            GREEN.wait();
+          }
+          catch (InterruptedException e) {
+        	  e.printStackTrace();
+          }
+        }
+      }
+
+	  /**
+	   * Both arguments are ignored. This always returns the Hotel.cb_port property.
+	   */
+	  public static Object getConstantValue(Object threadId, Object id) {
+		  Object result = null;
+		 result = WSAnimatorPlugin.getProperty("Hotel.cb_port");
+		    return result;
+	  }
+}
