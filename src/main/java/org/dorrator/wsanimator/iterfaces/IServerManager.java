@@ -1,0 +1,7 @@
+package org.dorrator.wsanimator.iterfaces;
+
+public interface IServerManager {
+	public void startServer(String port, String config);
+
+	public boolean stopServer();
+}

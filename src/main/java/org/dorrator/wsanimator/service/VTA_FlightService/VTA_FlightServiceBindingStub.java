@@ -1,0 +1,61 @@
+package org.dorrator.wsanimator.service.VTA_FlightService;
+
+/**
+ * This is the Axis client stub of Flight_CallbackPT, the travel agency's flight callbacks.
+ * Each call is sent rpc/encoded to the endpoint and returns nothing.
+ */
+public class VTA_FlightServiceBindingStub extends org.apache.axis.client.Stub implements Flight_CallbackPT {
+    private static java.util.Map _myOperations = new java.util.Hashtable();
+    static {
+        org.apache.axis.description.ParameterDesc [] _params;
+        org.apache.axis.description.OperationDesc _oper;
+        _params = new org.apache.axis.description.ParameterDesc [] {
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "flight"), (byte) 1, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/VTA", "flight"), Flight.class, false, false), 
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "time"), (byte) 1, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/VTA", "time"), Time.class, false, false), 
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), (byte) 1, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
+        };
+        _oper = new org.apache.axis.description.OperationDesc("fOffer", _params, null);
+        _oper.setReturnType(org.apache.axis.encoding.XMLType.AXIS_VOID);
+        _myOperations.put("fOffer", _oper);
+        _params = new org.apache.axis.description.ParameterDesc [] {
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), (byte) 1, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
+        };
+        _oper = new org.apache.axis.description.OperationDesc("fNot_avail", _params, null);
+        _oper.setReturnType(org.apache.axis.encoding.XMLType.AXIS_VOID);
+        _myOperations.put("fNot_avail", _oper);
+    }
+
+    public VTA_FlightServiceBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) {
+        super.cachedEndpoint = endpointURL;
+        super.service = service;
+    }
+
+    private void invoke(java.lang.String operation, java.lang.Object[] params) throws java.rmi.RemoteException {
+        org.apache.axis.client.Call _call;
+        try {
+            _call = super._createCall();
+        }
+        catch (javax.xml.rpc.ServiceException _t) {
+            throw new org.apache.axis.AxisFault("Failure trying to get the Call object", _t);
+        }
+        _call.setTargetEndpointAddress(super.cachedEndpoint);
+        _call.registerTypeMapping(Flight.class, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/VTA", "flight"), org.apache.axis.encoding.ser.EnumSerializerFactory.class, org.apache.axis.encoding.ser.EnumDeserializerFactory.class);
+        _call.registerTypeMapping(Time.class, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/VTA", "time"), org.apache.axis.encoding.ser.EnumSerializerFactory.class, org.apache.axis.encoding.ser.EnumDeserializerFactory.class);
+        _call.setOperation((org.apache.axis.description.OperationDesc) _myOperations.get(operation));
+        _call.setEncodingStyle(org.apache.axis.Constants.URI_SOAP11_ENC);
+        _call.setOperationName(new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/VTA", operation));
+        java.lang.Object _resp = _call.invoke(params);
+        if (_resp instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)_resp;
+        }
+    }
+
+    public void fOffer(Flight flight, Time time, java.lang.String key) throws java.rmi.RemoteException {
+        invoke("fOffer", new java.lang.Object[] {flight, time, key});
+    }
+
+    public void fNot_avail(java.lang.String key) throws java.rmi.RemoteException {
+        invoke("fNot_avail", new java.lang.Object[] {key});
+    }
+
+}
