@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.Assert;
+
 /**
  * The tests' own travel agency: it records each SOAP call as "path body" and answers with an
  * empty response. The three cb_port settings point at it.
@@ -53,6 +55,18 @@ public class SoapReceiver implements HttpHandler {
 	/** The next call, or null when none comes within the time. */
 	public String next(long millis) throws InterruptedException {
 		return (String) calls.poll(millis, TimeUnit.MILLISECONDS);
+	}
+
+	/**
+	 * Asserts that the call went to that VTA service, names the operation and carries each value
+	 * as an element's text.
+	 */
+	public static void assertCall(String call, String service, String operation, String[] values) {
+		Assert.assertTrue(service + " in " + call, call != null && call.startsWith("/active-bpel/services/" + service + " "));
+		Assert.assertTrue(operation + " in " + call, call.indexOf(operation) >= 0);
+		for (int i = 0; i < values.length; i++) {
+			Assert.assertTrue(values[i] + " in " + call, call.indexOf(">" + values[i] + "<") >= 0);
+		}
 	}
 
 	public void stop() {

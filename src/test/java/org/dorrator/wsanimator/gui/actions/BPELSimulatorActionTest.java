@@ -1,7 +1,6 @@
 package org.dorrator.wsanimator.gui.actions;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.net.Socket;
@@ -35,10 +34,6 @@ public class BPELSimulatorActionTest {
 		}
 	}
 
-	private static void assertCall(String call, String operation, String value) {
-		assertTrue(operation + " " + value + " in " + call, call != null && call.indexOf(operation) >= 0 && call.indexOf(">" + value + "<") >= 0);
-	}
-
 	@Test
 	public void runServesFlightAndAnimatesTheThreeProcessesToTheirEnd() throws Exception {
 		SoapReceiver vta = new SoapReceiver();
@@ -52,13 +47,12 @@ public class BPELSimulatorActionTest {
 		};
 		simulation.start();
 
-		String request = vta.next(10000);
-		assertCall(request, ":request", AstroCommon.key);
+		SoapReceiver.assertCall(vta.next(10000), "VTAService", ":request", new String[] { AstroCommon.key });
 
 		waitingAnimator("Flight");
 		Flight_PT flight = new FlightServiceLocator().getFlightServicePort(new URL("http://localhost:" + port + "/axis/services/FlightService"));
 		flight.fRequest(Location.fromString("Pisa"), Time.fromString("night"), AstroCommon.key);
-		assertCall(vta.next(5000), "fOffer", "night");
+		SoapReceiver.assertCall(vta.next(5000), "VTA_FlightService", "fOffer", new String[] { "night" });
 		waitingAnimator("Flight");
 		flight.fNack(AstroCommon.key);
 
@@ -66,14 +60,14 @@ public class BPELSimulatorActionTest {
 		HotelGlobalVar.hRequestMsg = new hRequestMsg();
 		HotelGlobalVar.hRequestMsg.key = AstroCommon.key;
 		HotelSync.setGreen();
-		assertCall(vta.next(5000), "hOffer", AstroCommon.key);
+		SoapReceiver.assertCall(vta.next(5000), "VTA_HotelService", "hOffer", new String[] { AstroCommon.key });
 		waitingAnimator("Hotel");
 		HotelSync._functionName = "hAck";
 		HotelSync.setGreen();
 
 		waitingAnimator("User");
 		UserSync.setGreen();
-		assertCall(vta.next(5000), ":ack", AstroCommon.key);
+		SoapReceiver.assertCall(vta.next(5000), "VTAService", ":ack", new String[] { AstroCommon.key });
 
 		simulation.join(10000);
 		assertFalse("the run ends with its processes", simulation.isAlive());

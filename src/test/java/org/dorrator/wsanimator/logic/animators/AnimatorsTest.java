@@ -19,13 +19,6 @@ import org.junit.Test;
 
 public class AnimatorsTest {
 
-	private static void assertCall(String call, String operation, String[] values) {
-		assertTrue(operation + " in " + call, call != null && call.indexOf(operation) >= 0);
-		for (int i = 0; i < values.length; i++) {
-			assertTrue(values[i] + " in " + call, call.indexOf(">" + values[i] + "<") >= 0);
-		}
-	}
-
 	@Test
 	public void flightProcessOffersOnRequestAndEndsOnAck() throws Exception {
 		SoapReceiver vta = new SoapReceiver();
@@ -39,7 +32,7 @@ public class AnimatorsTest {
 
 		SoapReceiver.awaitWaiting(animator);
 		flight.fRequest(Location.fromString("Pisa"), Time.fromString("evening"), "k7");
-		assertCall(vta.next(5000), "fOffer", new String[] { "AZ0784", "evening", "k7" });
+		SoapReceiver.assertCall(vta.next(5000), "VTA_FlightService", "fOffer", new String[] { "AZ0784", "evening", "k7" });
 		SoapReceiver.awaitWaiting(animator);
 		flight.fAck("k7");
 		animator.join(5000);
@@ -56,10 +49,10 @@ public class AnimatorsTest {
 				new ThreadGroup("test"), AstroSpecific.ID_USER, new Integer(10));
 		animator.start();
 
-		assertCall(vta.next(5000), ":request", new String[] { "run-42", "Pisa", "morning" });
+		SoapReceiver.assertCall(vta.next(5000), "VTAService", ":request", new String[] { "run-42", "Pisa", "morning" });
 		SoapReceiver.awaitWaiting(animator);
 		UserSync.setGreen();
-		assertCall(vta.next(5000), ":ack", new String[] { "run-42" });
+		SoapReceiver.assertCall(vta.next(5000), "VTAService", ":ack", new String[] { "run-42" });
 		animator.join(5000);
 		assertFalse(animator.isAlive());
 		vta.stop();
