@@ -46,6 +46,8 @@ public class FlightServiceTest {
 		flight.fNack("k3");
 		assertEquals("fNack", FlightSync._functionName);
 		assertEquals("k3", FlightGlobalVar.fNack.key);
+		// No process waited for fAck and fNack: this wait takes their signal, as the next one would.
+		new org.dorrator.wsanimator.utilities.Flight.Flight_PT().doWait();
 
 		assertTrue(server.stopServer());
 		assertFalse(server.stopServer());

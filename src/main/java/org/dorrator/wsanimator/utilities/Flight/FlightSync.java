@@ -7,21 +7,27 @@ public class FlightSync {
 	// synchronization variable
 	public static Object GREEN = new Object();
 	public static String _functionName;
+	// set by setGreen, taken by the wait that it releases
+	private static boolean _isGreen = false;
 
 	public static void setGreen() {
 		synchronized (GREEN) {
+			_isGreen = true;
 			GREEN.notifyAll();
 		}
 	}
 
 	/**
-	 * Blocks until setGreen runs. A setGreen made before this call is not remembered, and an
-	 * interrupt also returns here.
+	 * Blocks until setGreen runs, or returns at once if it ran since the last wait. An interrupt
+	 * also returns here.
 	 */
 	public static void waitUntilGreen() {
 		synchronized (GREEN) {
 			try {
-				GREEN.wait();
+				while (!_isGreen) {
+					GREEN.wait();
+				}
+				_isGreen = false;
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

@@ -8,21 +8,27 @@ public class HotelSync
 	  // synchronization variable
       public static Object GREEN = new Object();
       public static String _functionName;
+      // set by setGreen, taken by the wait that it releases
+      private static boolean _isGreen = false;
       
 	public static void setGreen() {
         synchronized(GREEN) {
+          _isGreen = true;
           GREEN.notifyAll();          
         }
       }
 
       /**
-       * Blocks until setGreen runs. An interrupt is printed and also returns, with the interrupt
-       * status cleared.
+       * Blocks until setGreen runs, or returns at once if it ran since the last wait. An interrupt
+       * is printed and also returns, with the interrupt status cleared.
        */
       public static void waitUntilGreen() {
         synchronized(GREEN) {
           try {
-            GREEN.wait();
+            while (!_isGreen) {
+              GREEN.wait();
+            }
+            _isGreen = false;
           }
           catch (InterruptedException e) {
         	  e.printStackTrace();

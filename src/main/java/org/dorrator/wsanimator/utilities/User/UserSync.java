@@ -8,12 +8,15 @@ public class UserSync
 	  // synchronization variable
       public static Object USER = new Object();
       public static String _functionName;
+      // set by setGreen, taken by the wait that it releases
+      private static boolean _isGreen = false;
       
 	/**
-	 * Wakes only threads already waiting on USER. A later waitUntilGreen still blocks.
+	 * Releases the waiting thread, or the next waitUntilGreen if none waits yet.
 	 */
 	public static void setGreen() {
         synchronized(USER) {
+          _isGreen = true;
           USER.notifyAll();          
         }
       }
@@ -21,7 +24,10 @@ public class UserSync
       public static void waitUntilGreen() {
         synchronized(USER) {
           try {
-            USER.wait();
+            while (!_isGreen) {
+              USER.wait();
+            }
+            _isGreen = false;
           }
           catch (InterruptedException e) {
         	  e.printStackTrace();
@@ -31,11 +37,15 @@ public class UserSync
 
       /** in milliseconds */
       public static void waitUntilGreen(Integer milliseconds) {
-          // A null argument throws on unboxing. 0 waits with no limit, and a negative value throws
-          // IllegalArgumentException. A timeout and an interrupt both return normally.
+          // A setGreen since the last wait returns at once. Else a null argument throws on unboxing,
+          // 0 waits with no limit, and a negative value throws IllegalArgumentException. A timeout
+          // and an interrupt both return normally.
           synchronized(USER) {
             try {
-              USER.wait(milliseconds.intValue());
+              if (!_isGreen) {
+                USER.wait(milliseconds.intValue());
+              }
+              _isGreen = false;
             }
             catch (InterruptedException e) {
           	  e.printStackTrace();

@@ -14,7 +14,10 @@ import org.dorrator.wsanimator.service.FlightService.Flight_PT;
 import org.dorrator.wsanimator.service.FlightService.Location;
 import org.dorrator.wsanimator.service.FlightService.Time;
 import org.dorrator.wsanimator.service.axis.server.ServerManagerImpl;
+import org.dorrator.wsanimator.utilities.Hotel.HotelSync;
+import org.dorrator.wsanimator.utilities.Hotel.Hotel_PT;
 import org.dorrator.wsanimator.utilities.User.UserSync;
+import org.dorrator.wsanimator.utilities.User.User_PT;
 import org.junit.Test;
 
 public class AnimatorsTest {
@@ -56,6 +59,22 @@ public class AnimatorsTest {
 		animator.join(5000);
 		assertFalse(animator.isAlive());
 		vta.stop();
+	}
+
+	@Test
+	public void hotelAndUserWaitsTakeASetGreenMadeBeforeThem() throws Exception {
+		Thread waiter = new Thread() {
+			public void run() {
+				HotelSync.setGreen();
+				new Hotel_PT().doWait();
+				UserSync.setGreen();
+				new User_PT().doWait();
+			}
+		};
+		waiter.setDaemon(true);
+		waiter.start();
+		waiter.join(5000);
+		assertFalse("a signal given before the wait is not lost", waiter.isAlive());
 	}
 
 	@Test

@@ -44,21 +44,22 @@ public class ServerManagerImpl implements IServerManager {
 
 			_sas = new SimpleAxisServer();
 
-			// A non-numeric port throws NumberFormatException, which is caught below. Port "0"
-			// lets the system pick a free port.
+			// A non-numeric port throws NumberFormatException, which is caught and rethrown below.
+			// Port "0" lets the system pick a free port.
 			ServerSocket ss = new ServerSocket(Integer
 					.valueOf(this.portNum).intValue());
 			_sas.setServerSocket(ss);
 
 			_sas.start();
+			System.err.println("... SimpleAxisServer started!");
 
 		} catch (Exception e) {
 
 			System.err.println("Got exception from SimpleAxisServer!");
 			e.printStackTrace();
+			// The caller must not go on as if the server ran.
+			throw new RuntimeException("SimpleAxisServer did not start on port " + this.portNum, e);
 
-		} finally {
-			System.err.println("... SimpleAxisServer started!");
 		}
 
 	}
