@@ -23,12 +23,11 @@ public class FlightServiceBindingSkeleton implements Flight_PT, org.apache.axis.
     }
     static {
         org.apache.axis.description.ParameterDesc [] _params;
-        // (byte) 1 is the IN parameter mode. The two false flags keep each parameter in the body,
-        // not in a header.
+        // The two false flags keep each parameter in the body, not in a header.
         _params = new org.apache.axis.description.ParameterDesc [] {
-            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "location"), (byte) 1, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "location"), org.dorrator.wsanimator.service.FlightService.Location.class, false, false), 
-            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "time"), (byte) 1, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "time"), org.dorrator.wsanimator.service.FlightService.Time.class, false, false), 
-            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), (byte) 1, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "location"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "location"), org.dorrator.wsanimator.service.FlightService.Location.class, false, false), 
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "time"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("http://dorrator.org/BusinessProcesses/Flight", "time"), org.dorrator.wsanimator.service.FlightService.Time.class, false, false), 
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
         };
         // There is no return QName, which matches the void methods. The SOAP action is empty, so
         // dispatch relies on the element QName.
@@ -41,7 +40,7 @@ public class FlightServiceBindingSkeleton implements Flight_PT, org.apache.axis.
         }
         ((java.util.List)_myOperations.get("fRequest")).add(_oper);
         _params = new org.apache.axis.description.ParameterDesc [] {
-            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), (byte) 1, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
         };
         _oper = new org.apache.axis.description.OperationDesc("fAck", _params, null);
         _oper.setElementQName(new javax.xml.namespace.QName("", "fAck"));
@@ -52,7 +51,7 @@ public class FlightServiceBindingSkeleton implements Flight_PT, org.apache.axis.
         }
         ((java.util.List)_myOperations.get("fAck")).add(_oper);
         _params = new org.apache.axis.description.ParameterDesc [] {
-            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), (byte) 1, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
+            new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "key"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false), 
         };
         _oper = new org.apache.axis.description.OperationDesc("fNack", _params, null);
         _oper.setElementQName(new javax.xml.namespace.QName("", "fNack"));
