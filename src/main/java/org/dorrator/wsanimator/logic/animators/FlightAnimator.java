@@ -16,8 +16,7 @@ public class FlightAnimator extends BPELProcessAnimator {
 		// goes into FlightGlobalVar.fOfferMsg. It is instantiated by reflection and stored
 		// statically.
 		try {
-			Class messageClass = null;
-			messageClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +
+			Class messageClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +
 					AstroSpecific.ID_FLIGHT + "." + "fOfferMsg"); 
 			RequestMessage rMsg = (RequestMessage) messageClass.newInstance();
 			Class globalClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +

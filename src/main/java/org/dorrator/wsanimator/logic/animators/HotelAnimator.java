@@ -15,8 +15,7 @@ public class HotelAnimator extends BPELProcessAnimator {
 		// This mirrors FlightAnimator. hOfferMsg and hNotAvailMsg are created by reflection and
 		// stored in the same-named static fields of utilities.Hotel.HotelGlobalVar.
 		try {
-			Class messageClass = null;
-			messageClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +
+			Class messageClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +
 					AstroSpecific.ID_HOTEL + "." + "hOfferMsg"); 
 			RequestMessage rMsg = (RequestMessage) messageClass.newInstance();
 			Class globalClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +

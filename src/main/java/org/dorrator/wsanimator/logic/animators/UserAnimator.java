@@ -35,8 +35,7 @@ public class UserAnimator extends BPELProcessAnimator {
 		// This creates the four User messages: offer, request, ack and nack. uRequestMsg must be
 		// stored here for runBody to find it. A failure stops at the first bad step.
 		try {
-			Class messageClass = null;
-			messageClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +
+			Class messageClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +
 					AstroSpecific.ID_USER + "." + "uOfferMsg"); 
 			RequestMessage rMsg = (RequestMessage) messageClass.newInstance();
 			Class globalClass = this.getClass().getClassLoader().loadClass("org.dorrator.wsanimator.utilities." +

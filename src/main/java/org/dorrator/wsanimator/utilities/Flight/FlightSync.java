@@ -39,9 +39,6 @@ public class FlightSync {
 	  * Both arguments are ignored. This always returns the Flight.cb_port property.
 	  */
 	 public static Object getConstantValue(Object threadId, Object id) {
-		 Object result = null;
-		  result =
-		  WSAnimatorPlugin.getProperty("Flight.cb_port");
-		 return result;
+		 return WSAnimatorPlugin.getProperty("Flight.cb_port");
 	}
 }

@@ -40,8 +40,6 @@ public class HotelSync
 	   * Both arguments are ignored. This always returns the Hotel.cb_port property.
 	   */
 	  public static Object getConstantValue(Object threadId, Object id) {
-		  Object result = null;
-		 result = WSAnimatorPlugin.getProperty("Hotel.cb_port");
-		    return result;
+		  return WSAnimatorPlugin.getProperty("Hotel.cb_port");
 	  }
 }

@@ -58,8 +58,6 @@ public class UserSync
 	   * Both arguments are ignored. This always returns the User.cb_port property.
 	   */
 	  public static Object getConstantValue(Object threadId, Object id) {
-		  Object result = null;
-		 result = WSAnimatorPlugin.getProperty("User.cb_port");
-		    return result;
+		  return WSAnimatorPlugin.getProperty("User.cb_port");
 	  }
 }
