@@ -28,15 +28,15 @@ public class Flight_CallBackPT {
 			Flight_CallbackPT port = locator.getVTA_FlightServicePort(new URL(
 					CB_port));
 
-			String f1 = foffer.flight;
-			String t1= foffer.time;
+			String flight = foffer.flight;
+			String time= foffer.time;
 			String key = foffer.key;
 			
 			// This is logged before the remote call, so the view shows it even when the call
 			// fails.
-			BPELSimulatorAction.addViewItem("fOffer", "flight: "+f1+"; time: "+t1+"; key: "+key, "Flight", "invoke");
+			BPELSimulatorAction.addViewItem("fOffer", "flight: "+flight+"; time: "+time+"; key: "+key, "Flight", "invoke");
 
-			port.fOffer(Flight.fromString(f1), Time.fromString(t1),key);
+			port.fOffer(Flight.fromString(flight), Time.fromString(time),key);
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -27,12 +27,12 @@ public class Hotel_CallBackPT {
 			Hotel_CallbackPT port = locator.getVTA_HotelServicePort(new URL(
 					CB_port));
 
-			String h1 = hoffer.location;
+			String hotel = hoffer.location;
 			String key = hoffer.key;
 			
-			port.hOffer(Hotel.fromString(h1), key);
+			port.hOffer(Hotel.fromString(hotel), key);
 			// This is logged after the remote call, so a failed call leaves no view entry.
-			BPELSimulatorAction.addViewItem("offer", "hotel: "+h1+"; key: "+key, "Hotel", "invoke");
+			BPELSimulatorAction.addViewItem("offer", "hotel: "+hotel+"; key: "+key, "Hotel", "invoke");
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -27,14 +27,14 @@ public class User_CallBackPT {
 			//get info from parmaeters
 			uOfferMsg uoffer = (uOfferMsg) rqmsg;
 			
-			String l1 = uoffer.location;
-			String t1 = uoffer.time;
+			String location = uoffer.location;
+			String time = uoffer.time;
 			String key = uoffer.key;
 			// The argument order is time, location, key.
-			port.request(Time.fromString(t1), Location.fromString(l1),key);
+			port.request(Time.fromString(time), Location.fromString(location),key);
 
 			// This is logged only after the remote call returns without error.
-			BPELSimulatorAction.addViewItem("Request VTA", "location: "+l1+"; time: "+t1+"; key: "+key, "User", "invoke");
+			BPELSimulatorAction.addViewItem("Request VTA", "location: "+location+"; time: "+time+"; key: "+key, "User", "invoke");
 			
 		} catch (Exception e) {
 			e.printStackTrace();
